@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ant.liao.R;
+import com.ixmerex.lan_nine.R;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -27,7 +27,7 @@ public class AboutActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Window features must be requested before setContentView, or the call throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.string.hello);
+		setContentView(R.layout.aty_aboutus);
 
 		appName = getResources().getString(com.ixmerex.lan_nine.R.string.about_name);
 		// Reads the static PackageInfo, so JuSystem.setContext must already have run or this

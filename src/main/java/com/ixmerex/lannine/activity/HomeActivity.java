@@ -105,7 +105,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.ant.liao.R.string.app_name);
+		setContentView(R.layout.aty_home);
 		context = this;
 
 		// 百度统计SDK设置渠道
@@ -137,7 +137,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		Configure.init((Activity) context);
 		// 流程：建立一个默认的dragger,attach,然后设置内容和菜单布局
 		mMenuDrawer = MenuDrawer.attach(this, MenuDrawer.Type.BEHIND, Position.LEFT, MenuDrawer.MENU_DRAG_WINDOW);
-		mMenuDrawer.setContentView(com.ant.liao.R.string.app_name);// 这个只是设置一个总布局
+		mMenuDrawer.setContentView(R.layout.aty_home);// 这个只是设置一个总布局
 		mMenuDrawer.setMenuView(R.layout.menu_scrollview);// 然后左滑动跟主界面的菜单各自设置
 
 		// The button scales from 0 to full size around its own center over 300 ms. The overshoot
@@ -181,6 +181,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		imgSuper = (ImageView) findViewById(R.id.imgSuper);
 		imgSeek = (ImageView) findViewById(R.id.imgSeek);
 		imgSet = (ImageView) findViewById(R.id.imgSet);
+		networkerror.setOnClickListener(this);
 	
 		imgLeftMenu.setOnClickListener(this);
 		imgSet.setOnClickListener(this);

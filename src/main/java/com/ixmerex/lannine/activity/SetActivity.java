@@ -107,13 +107,7 @@ public class SetActivity extends Activity {
 
 		RelativeLayoutanalytics = (RelativeLayout) super
 				.findViewById(R.id.RelativeLayoutanalytics);
-		RelativeLayoutanalytics.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				RelativeLayoutanalytics.setOnClickListener(listener);
-
-			}
-		});
+		RelativeLayoutanalytics.setOnClickListener(listener);
 
 		RelativeLayoutFeedback = (RelativeLayout) super
 				.findViewById(R.id.RelativeLayoutFeedback);

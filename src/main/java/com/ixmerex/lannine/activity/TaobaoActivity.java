@@ -422,6 +422,8 @@ public class TaobaoActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, 0, 0, R.string.about);
+		menu.add(0, 1, 1, R.string.backapp);
 		return true;
 	}
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 
-import com.ant.liao.R;
 import com.ixmerex.lannine.activity.HomeActivity;
 import com.ixmerex.lannine.activity.Layout3;
 import com.ixmerex.lannine.bean.HttpURLTools;
@@ -23,10 +22,9 @@ public class SeekAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	private Context context;
 	/**
-	 * There must be exactly ten entries, to match random.nextInt(10). The first comes from
-	 * com.ant.liao.R, the rest from lan_nine.R.
+	 * There must be exactly ten entries, to match random.nextInt(10): the backgrounds b to k.
 	 */
-	private int[] img = new int[] { R.drawable.icon, com.ixmerex.lan_nine.R.drawable.c,
+	private int[] img = new int[] { com.ixmerex.lan_nine.R.drawable.b, com.ixmerex.lan_nine.R.drawable.c,
 			com.ixmerex.lan_nine.R.drawable.d, com.ixmerex.lan_nine.R.drawable.e,
 			com.ixmerex.lan_nine.R.drawable.f, com.ixmerex.lan_nine.R.drawable.g,
 			com.ixmerex.lan_nine.R.drawable.h, com.ixmerex.lan_nine.R.drawable.i,

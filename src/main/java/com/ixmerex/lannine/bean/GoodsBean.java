@@ -1,0 +1,61 @@
+package com.ixmerex.lannine.bean;
+
+/**
+ * Holds one goods entry. Every field is a string exactly as received.
+ */
+public class GoodsBean {
+	private String num_iid;
+	private String title;
+	private String pic_url;
+	private String origin_price;
+	private String now_price;
+	private String discount;
+
+	public String getNum_iid() {
+		return num_iid;
+	}
+
+	public void setNum_iid(String num_iid) {
+		this.num_iid = num_iid;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getPic_url() {
+		return pic_url;
+	}
+
+	public void setPic_url(String pic_url) {
+		this.pic_url = pic_url;
+	}
+
+	public String getOrigin_price() {
+		return origin_price;
+	}
+
+	public void setOrigin_price(String origin_price) {
+		this.origin_price = origin_price;
+	}
+
+	public String getNow_price() {
+		return now_price;
+	}
+
+	public void setNow_price(String now_price) {
+		this.now_price = now_price;
+	}
+
+	public String getDiscount() {
+		return discount;
+	}
+
+	public void setDiscount(String discount) {
+		this.discount = discount;
+	}
+}

@@ -1,0 +1,68 @@
+package com.ixmerex.lannine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import deals.DealsServer;
+
+/**
+ * Starts the app the way Android does, against the stub deals server in stubs/.
+ */
+public class AppRunner {
+
+	/**
+	 * Starts the stub deals server once for this JVM; it is the app's HTTP proxy from then on.
+	 */
+	public static void startServer() throws Exception {
+		if (System.getProperty("http.proxyPort") == null) {
+			DealsServer.start();
+		}
+	}
+
+	/**
+	 * Taps the launcher icon: starts the manifest's launcher activity, lets its 1.5 s pass and
+	 * follows the activity it started, if any.
+	 */
+	public static Activity launch() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Activity welcome = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+		Intent next = shadowOf(welcome).getNextStartedActivity();
+		return next == null ? welcome : start(next);
+	}
+
+	/**
+	 * Starts the activity the intent names, up to resumed and visible.
+	 */
+	public static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/**
+	 * Runs the main looper, letting the app's worker threads post to it, until the condition
+	 * holds; fails after ten seconds.
+	 */
+	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		shadowOf(Looper.getMainLooper()).idle();
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for the app");
+			}
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+}
