@@ -47,7 +47,10 @@ public class DealsServer {
 		return server;
 	}
 
-	private static void answer(HttpExchange exchange) throws IOException {
+	/**
+	 * Answers one request at a time.
+	 */
+	private static synchronized void answer(HttpExchange exchange) throws IOException {
 		URI uri = exchange.getRequestURI();
 		String endpoint = uri.getHost() + uri.getPath();
 		String body = null;

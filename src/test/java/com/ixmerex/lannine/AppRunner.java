@@ -70,9 +70,32 @@ public class AppRunner {
 	}
 
 	/**
-	 * Drags a finger over the view by dy pixels, down when positive, as a user's pull.
+	 * Waits, without running the main looper, until the app's worker threads have filled its
+	 * lists: a layout pass while a worker refills a list that a ListView shows would fail.
+	 */
+	public static void awaitData(BooleanSupplier filled) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (!filled.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for the data");
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	/**
+	 * Drags a finger over the view by dy pixels, down when positive, as a user's pull. The stub
+	 * server holds its answer until the frame the pull asked for is laid out, as on a device
+	 * where the fetch outlasts a frame.
 	 */
 	public static void pull(View view, int dy) {
+		synchronized (DealsServer.class) {
+			drag(view, dy);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	private static void drag(View view, int dy) {
 		int x = view.getWidth() / 2, y = view.getHeight() / 2;
 		long t = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -90,6 +90,7 @@ public class HomeTest {
 		View refresh = home.findViewById(R.id.jkjRefresView);
 		AppRunner.pull(refresh, 400);
 		assertEquals("正在刷新…", text(refresh, R.id.pull_to_refresh_text));
+		AppRunner.awaitData(() -> HttpURLTools.Array_Goods.size() == 6);
 		AppRunner.waitFor(() -> text(refresh, R.id.pull_to_refresh_text).equals("下拉刷新"));
 		assertEquals(6, list.getAdapter().getCount());
 	}
@@ -115,7 +116,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void topicsShowAndFallBackToSavedCopy() throws Exception {
+	public void topicsShowAndAreSaved() throws Exception {
 		launchHome();
 		click(R.id.imgTheme);
 		final ListView topics = (ListView) home.findViewById(R.id.listTheme);
@@ -124,17 +125,23 @@ public class HomeTest {
 		assertEquals("夏日清凉专场", text(row, R.id.title));
 		assertEquals("12", text(row, R.id.number));
 		assertEquals("2026-12", text(row, R.id.yearandmoon));
+		assertTrue(home.getSharedPreferences("home_date", 0).getString("ZhuanTiBean_date", "").contains("夏日清凉专场"));
+	}
 
-		// the server is gone: the next start shows the copy the first one saved
+	@Test
+	public void topicsFallBackToSavedCopyWhenServerFails() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("home_date", 0).edit().putString("ZhuanTiBean_date",
+				"[{\"title\":\"上次的专题\",\"addtime\":\"Thu 2026-12-10 10:00:00\",\"detail_url\":\"http://topic.shop.example/last\"}]").commit();
 		String port = System.getProperty("http.proxyPort");
 		try (ServerSocket closed = new ServerSocket(0)) {
 			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
 		}
 		try {
-			HttpURLTools.Array_ZhuanTiBean.clear();
-			home = AppRunner.start(new Intent(home, HomeActivity.class));
-			AppRunner.waitFor(() -> HttpURLTools.Array_ZhuanTiBean.size() == 2);
-			assertEquals(View.GONE, home.findViewById(R.id.networkerror).getVisibility());
+			home = AppRunner.launch();
+			home.findViewById(R.id.imgTheme).performClick();
+			final ListView topics = (ListView) home.findViewById(R.id.listTheme);
+			AppRunner.waitFor(() -> topics.getChildCount() == 1);
+			assertEquals("上次的专题", text(topics.getChildAt(0), R.id.title));
 		} finally {
 			System.setProperty("http.proxyPort", port);
 		}
@@ -149,7 +156,8 @@ public class HomeTest {
 		assertEquals("19.9元 创意收纳盒", text(list.getChildAt(0), R.id.list_name));
 		HttpURLTools.Array_SuperGoods.add(new GoodsBean());
 		AppRunner.pull(home.findViewById(R.id.superRefresh), 400);
-		AppRunner.waitFor(() -> HttpURLTools.Array_SuperGoods.size() == 4 && list.getAdapter().getCount() == 4);
+		AppRunner.awaitData(() -> HttpURLTools.Array_SuperGoods.size() == 4);
+		AppRunner.waitFor(() -> list.getChildCount() == 4);
 	}
 
 	@Test
@@ -183,8 +191,9 @@ public class HomeTest {
 		AppRunner.waitFor(() -> grid.getChildCount() == 6);
 		assertEquals("连衣裙", ((TextView) grid.getChildAt(0)).getText().toString());
 
-		click(R.id.imgSeekWeek);
-		AppRunner.waitFor(() -> grid.getChildCount() == 6 && ((TextView) grid.getChildAt(0)).getText().equals("空调扇"));
+		home.findViewById(R.id.imgSeekWeek).performClick();
+		AppRunner.awaitData(() -> HttpURLTools.Array_Seek.size() == 6 && HttpURLTools.Array_Seek.get(0).equals("空调扇"));
+		AppRunner.waitFor(() -> ((TextView) grid.getChildAt(0)).getText().equals("空调扇"));
 		assertEquals(R.drawable.weekfocus, shadowOf(home.findViewById(R.id.imgSeekWeek).getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.todayweek_dis, shadowOf(home.findViewById(R.id.imgSeekToday).getBackground()).getCreatedFromResId());
 

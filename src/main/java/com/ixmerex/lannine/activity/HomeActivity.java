@@ -528,6 +528,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 								}else{
 									SuperAdapter.notifyDataSetInvalidated();
 								}
+								superRefresh.onHeaderRefreshComplete();
 							}
 						});
 					} catch (Exception e) {
