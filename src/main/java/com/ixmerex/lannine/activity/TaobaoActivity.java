@@ -345,7 +345,7 @@ public class TaobaoActivity extends Activity {
 							public void onClick(DialogInterface dialog,
 									int which) {
 								if (isNetworkConnected(TaobaoActivity.this)) {
-									ixmerex.loadUrl("");
+									ixmerex.loadUrl(rooturl);
 								} else {
 									WarnAlert();
 								}
