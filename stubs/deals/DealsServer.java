@@ -47,10 +47,7 @@ public class DealsServer {
 		return server;
 	}
 
-	/**
-	 * Answers one request at a time.
-	 */
-	private static synchronized void answer(HttpExchange exchange) throws IOException {
+	private static void answer(HttpExchange exchange) throws IOException {
 		URI uri = exchange.getRequestURI();
 		String endpoint = uri.getHost() + uri.getPath();
 		String body = null;

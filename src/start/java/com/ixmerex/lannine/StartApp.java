@@ -29,12 +29,10 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		AppRunner.startServer();
-		final Activity activity = AppRunner.launch();
+		Activity activity = AppRunner.launchHome();
 		System.out.println("Started: " + activity.getClass().getSimpleName());
-		final ListView list = (ListView) activity.findViewById(R.id.listToDay);
+		ListView list = (ListView) activity.findViewById(R.id.listToDay);
 		if (list != null) {
-			AppRunner.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0
-					&& activity.findViewById(R.id.loading_bar).getVisibility() == View.GONE);
 			System.out.println("Title: " + ((TextView) activity.findViewById(R.id.textTitle)).getText());
 			for (int i = 0; i < list.getChildCount(); i++) {
 				System.out.println("Row " + (i + 1) + ": " + texts(list.getChildAt(i)));

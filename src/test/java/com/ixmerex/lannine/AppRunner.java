@@ -9,13 +9,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.ixmerex.lan_nine.R;
 
 import deals.DealsServer;
 
@@ -46,6 +51,19 @@ public class AppRunner {
 	}
 
 	/**
+	 * Launches the app and waits until HomeActivity's five loads have all come back.
+	 */
+	public static Activity launchHome() throws Exception {
+		final Activity home = launch();
+		waitFor(() -> ((AdapterView<?>) home.findViewById(R.id.listToDay)).getAdapter() != null
+				&& ((AdapterView<?>) home.findViewById(R.id.listTheme)).getAdapter() != null
+				&& ((AdapterView<?>) home.findViewById(R.id.listSuper)).getAdapter() != null
+				&& ((AdapterView<?>) home.findViewById(R.id.gridSeek)).getAdapter() != null
+				&& ((ViewGroup) home.findViewById(R.id.cats_view)).getChildCount() == 7);
+		return home;
+	}
+
+	/**
 	 * Starts the activity the intent names, up to resumed and visible.
 	 */
 	public static Activity start(Intent intent) throws Exception {
@@ -54,53 +72,50 @@ public class AppRunner {
 	}
 
 	/**
-	 * Runs the main looper, letting the app's worker threads post to it, until the condition
-	 * holds; fails after ten seconds.
+	 * Runs the main looper until the condition holds; fails after ten seconds. The looper runs
+	 * only while none of the app's worker threads is busy: a layout pass while a worker refills a
+	 * list that a ListView shows would fail, where on a device the frame comes first.
 	 */
 	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
-		shadowOf(Looper.getMainLooper()).idle();
-		while (!condition.getAsBoolean()) {
+		while (true) {
+			while (workerBusy() && System.currentTimeMillis() < end) {
+				Thread.sleep(5);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out waiting for the app");
 			}
 			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
 
-	/**
-	 * Waits, without running the main looper, until the app's worker threads have filled its
-	 * lists: a layout pass while a worker refills a list that a ListView shows would fail.
-	 */
-	public static void awaitData(BooleanSupplier filled) throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000;
-		while (!filled.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				throw new AssertionError("timed out waiting for the data");
+	private static boolean workerBusy() {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (thread.getKey() != Thread.currentThread()
+						&& frame.getClassName().startsWith("com.ixmerex.lannine.activity.")) {
+					return true;
+				}
 			}
-			Thread.sleep(20);
 		}
+		return false;
 	}
 
 	/**
-	 * Drags a finger over the view by dy pixels, down when positive, as a user's pull. The stub
-	 * server holds its answer until the frame the pull asked for is laid out, as on a device
-	 * where the fetch outlasts a frame.
+	 * Drags a finger over the view by dy pixels, down when positive, as a user's pull; frames are
+	 * drawn while the finger moves.
 	 */
 	public static void pull(View view, int dy) {
-		synchronized (DealsServer.class) {
-			drag(view, dy);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
-
-	private static void drag(View view, int dy) {
 		int x = view.getWidth() / 2, y = view.getHeight() / 2;
 		long t = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		for (int i = 1; i <= 10; i++) {
 			view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
 	}

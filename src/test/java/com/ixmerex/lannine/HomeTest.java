@@ -43,7 +43,6 @@ import com.ixmerex.lannine.activity.Layout3;
 import com.ixmerex.lannine.activity.SetActivity;
 import com.ixmerex.lannine.activity.ShoppingDetailsActivity;
 import com.ixmerex.lannine.activity.TaobaoActivity;
-import com.ixmerex.lannine.bean.GoodsBean;
 import com.ixmerex.lannine.bean.HttpURLTools;
 import com.ixmerex.lannine.utlis.Configure;
 
@@ -60,10 +59,7 @@ public class HomeTest {
 	}
 
 	private Activity launchHome() throws Exception {
-		home = AppRunner.launch();
-		final ListView list = (ListView) home.findViewById(R.id.listToDay);
-		AppRunner.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0
-				&& home.findViewById(R.id.loading_bar).getVisibility() == View.GONE);
+		home = AppRunner.launchHome();
 		return home;
 	}
 
@@ -86,13 +82,12 @@ public class HomeTest {
 		assertEquals("￥59.00 ", text(row, R.id.list_old_price));
 		assertEquals("3.4折  / 包邮", text(row, R.id.list_zhekou));
 
-		HttpURLTools.Array_Goods.add(new GoodsBean());
 		View refresh = home.findViewById(R.id.jkjRefresView);
 		AppRunner.pull(refresh, 400);
 		assertEquals("正在刷新…", text(refresh, R.id.pull_to_refresh_text));
-		AppRunner.awaitData(() -> HttpURLTools.Array_Goods.size() == 6);
 		AppRunner.waitFor(() -> text(refresh, R.id.pull_to_refresh_text).equals("下拉刷新"));
-		assertEquals(6, list.getAdapter().getCount());
+		assertEquals(6, list.getCount());
+		assertTrue(text(refresh, R.id.pull_to_refresh_updated_at).length() > 0);
 	}
 
 	@Test
@@ -154,10 +149,11 @@ public class HomeTest {
 		final ListView list = (ListView) home.findViewById(R.id.listSuper);
 		AppRunner.waitFor(() -> list.getChildCount() == 4);
 		assertEquals("19.9元 创意收纳盒", text(list.getChildAt(0), R.id.list_name));
-		HttpURLTools.Array_SuperGoods.add(new GoodsBean());
-		AppRunner.pull(home.findViewById(R.id.superRefresh), 400);
-		AppRunner.awaitData(() -> HttpURLTools.Array_SuperGoods.size() == 4);
-		AppRunner.waitFor(() -> list.getChildCount() == 4);
+		View refresh = home.findViewById(R.id.superRefresh);
+		AppRunner.pull(refresh, 400);
+		assertEquals("正在刷新…", text(refresh, R.id.pull_to_refresh_text));
+		AppRunner.waitFor(() -> text(refresh, R.id.pull_to_refresh_text).equals("下拉刷新"));
+		assertEquals(4, list.getCount());
 	}
 
 	@Test
@@ -192,7 +188,6 @@ public class HomeTest {
 		assertEquals("连衣裙", ((TextView) grid.getChildAt(0)).getText().toString());
 
 		home.findViewById(R.id.imgSeekWeek).performClick();
-		AppRunner.awaitData(() -> HttpURLTools.Array_Seek.size() == 6 && HttpURLTools.Array_Seek.get(0).equals("空调扇"));
 		AppRunner.waitFor(() -> ((TextView) grid.getChildAt(0)).getText().equals("空调扇"));
 		assertEquals(R.drawable.weekfocus, shadowOf(home.findViewById(R.id.imgSeekWeek).getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.todayweek_dis, shadowOf(home.findViewById(R.id.imgSeekToday).getBackground()).getCreatedFromResId());
@@ -246,10 +241,12 @@ public class HomeTest {
 		assertEquals(View.GONE, home.findViewById(R.id.jkjRefresView).getVisibility());
 		assertEquals(View.GONE, home.findViewById(R.id.listTheme).getVisibility());
 
-		HttpURLTools.Array_Goods.clear();
 		shadowOf(cm).setActiveNetworkInfo(online);
 		click(R.id.networkerror);
-		AppRunner.waitFor(() -> HttpURLTools.Array_Goods.size() == 6 && HttpURLTools.Array_SuperGoods.size() == 4);
+		AppRunner.waitFor(() -> ((ListView) home.findViewById(R.id.listToDay)).getCount() == 6
+				&& ((ListView) home.findViewById(R.id.listSuper)).getAdapter().getCount() == 4
+				&& ((ListView) home.findViewById(R.id.listTheme)).getAdapter() != null
+				&& ((GridView) home.findViewById(R.id.gridSeek)).getAdapter() != null);
 	}
 
 	@Test

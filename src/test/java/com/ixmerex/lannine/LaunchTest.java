@@ -35,10 +35,9 @@ public class LaunchTest {
 
 	@Test
 	public void withNetworkWelcomeLeadsToTodaysDeals() throws Exception {
-		final Activity home = AppRunner.launch();
+		Activity home = AppRunner.launchHome();
 		assertEquals(HomeActivity.class, home.getClass());
-		final ListView list = (ListView) home.findViewById(R.id.listToDay);
-		AppRunner.waitFor(() -> list.getAdapter() != null && list.getCount() == 6);
+		assertEquals(6, ((ListView) home.findViewById(R.id.listToDay)).getCount());
 		assertEquals("纯棉短袖T恤 夏季新款", HttpURLTools.Array_Goods.get(0).getTitle());
 	}
 

@@ -71,14 +71,14 @@ public class ReminderTest {
 
 	@Test
 	public void homeSavesSwitchAndSchedulesDailyAlarm() throws Exception {
-		AppRunner.launch();
+		AppRunner.launchHome();
 		assertEquals("1", app.getSharedPreferences("alarm", 0).getString("isopen", null));
 		assertDailyAlarm(9, 55);
 	}
 
 	@Test
 	public void alarmPostsNotificationThatOpensHome() throws Exception {
-		AppRunner.launch();
+		AppRunner.launchHome();
 		assertDailyAlarm(9, 55).operation.send();
 		ShadowLooper.idleMainLooper();
 		Notification notification = shadowOf(notifications).getNotification(0);

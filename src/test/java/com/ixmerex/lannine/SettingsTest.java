@@ -36,7 +36,7 @@ public class SettingsTest {
 	@Before
 	public void setUp() throws Exception {
 		AppRunner.startServer();
-		Activity home = AppRunner.launch();
+		Activity home = AppRunner.launchHome();
 		home.findViewById(R.id.imgSet).performClick();
 		settings = AppRunner.start(shadowOf(home).getNextStartedActivity());
 	}

@@ -47,10 +47,9 @@ public class ShoppingDetailsTest {
 	 * Taps the first sub-category (连衣裙, cid 101) on the home screen's categories tab.
 	 */
 	private Intent categoryIntent() throws Exception {
-		final Activity home = AppRunner.launch();
+		Activity home = AppRunner.launchHome();
 		home.findViewById(R.id.imgShopping).performClick();
-		final LinearLayout cats = (LinearLayout) home.findViewById(R.id.cats_view);
-		AppRunner.waitFor(() -> cats.getChildCount() == 7);
+		LinearLayout cats = (LinearLayout) home.findViewById(R.id.cats_view);
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		((GridView) cats.getChildAt(0).findViewById(R.id.guang_gridview)).getChildAt(0).findViewById(R.id.img).performClick();
 		return shadowOf(home).getNextStartedActivity();
@@ -77,14 +76,12 @@ public class ShoppingDetailsTest {
 		list.setSelection(4);
 		ShadowLooper.idleMainLooper();
 		AppRunner.pull(refresh, -400);
-		AppRunner.awaitData(() -> HttpURLTools.Array_Shoppinggoods.size() == 7);
 		AppRunner.waitFor(() -> list.getAdapter().getCount() == 7);
 		assertEquals("波点复古连衣裙", HttpURLTools.Array_Shoppinggoods.get(6).getTitle());
 
 		list.setSelection(0);
 		ShadowLooper.idleMainLooper();
 		AppRunner.pull(refresh, 400);
-		AppRunner.awaitData(() -> HttpURLTools.Array_Shoppinggoods.size() == 5);
 		AppRunner.waitFor(() -> list.getAdapter().getCount() == 5);
 	}
 

@@ -52,9 +52,7 @@ public class WebPagesTest {
 	@Before
 	public void setUp() throws Exception {
 		AppRunner.startServer();
-		home = AppRunner.launch();
-		final ListView list = (ListView) home.findViewById(R.id.listToDay);
-		AppRunner.waitFor(() -> list.getChildCount() > 0);
+		home = AppRunner.launchHome();
 	}
 
 	/**

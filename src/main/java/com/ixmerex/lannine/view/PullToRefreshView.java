@@ -147,7 +147,8 @@ public class PullToRefreshView extends LinearLayout {
 	}
 
 	private void headerPrepareToRefresh(int deltaY) {
-		int newTopMargin = Math.max(getHeaderTopMargin() + deltaY / 2, -mHeaderViewHeight);
+		// 头部全露出后不再往下走，松开刷新时列表不必再挪动
+		int newTopMargin = Math.min(Math.max(getHeaderTopMargin() + deltaY / 2, -mHeaderViewHeight), 0);
 		setHeaderTopMargin(newTopMargin);
 		// 拉过头部的高度后松开就刷新
 		mHeaderTextView.setText(newTopMargin >= 0 ? R.string.pull_to_refresh_release_label
@@ -156,7 +157,8 @@ public class PullToRefreshView extends LinearLayout {
 	}
 
 	private void footerPrepareToRefresh(int deltaY) {
-		int newTopMargin = Math.min(getHeaderTopMargin() + deltaY / 2, -mHeaderViewHeight);
+		int newTopMargin = Math.max(Math.min(getHeaderTopMargin() + deltaY / 2, -mHeaderViewHeight),
+				-(mHeaderViewHeight + mFooterViewHeight));
 		setHeaderTopMargin(newTopMargin);
 		boolean release = -newTopMargin >= mHeaderViewHeight + mFooterViewHeight;
 		mFooterTextView.setText(release ? R.string.pull_to_refresh_footer_release_label
@@ -209,8 +211,14 @@ public class PullToRefreshView extends LinearLayout {
 		return ((LayoutParams) mHeaderView.getLayoutParams()).topMargin;
 	}
 
+	/**
+	 * 位置没变就不重排：刷新开始时工作线程可能正在改列表的数据
+	 */
 	private void setHeaderTopMargin(int topMargin) {
 		LayoutParams params = (LayoutParams) mHeaderView.getLayoutParams();
+		if (params.topMargin == topMargin) {
+			return;
+		}
 		params.topMargin = topMargin;
 		mHeaderView.setLayoutParams(params);
 	}
