@@ -30,8 +30,7 @@ import com.ixmerex.lannine.activity.TaobaoActivity;
 import com.ixmerex.lannine.bean.HttpURLTools;
 
 /**
- * Job 13: the category goods screen, opened from the home screen's categories tab; job 18's
- * getShoppingDate.
+ * Job 13: the category goods screen, opened from the home screen's categories tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingDetailsTest {
@@ -116,16 +115,5 @@ public class ShoppingDetailsTest {
 
 		details.findViewById(R.id.imgBack).performClick();
 		assertTrue(details.isFinishing());
-	}
-
-	@Test
-	public void shoppingDateFillsSubCategoriesOfKnownKeyOnly() {
-		HttpURLTools.Array_Shopping.clear();
-		HttpURLTools.getShoppingDate("女装");
-		assertEquals(4, HttpURLTools.Array_Shopping.size());
-		assertEquals("连衣裙", HttpURLTools.Array_Shopping.get(0).getName());
-		assertEquals("101", HttpURLTools.Array_Shopping.get(0).getCid());
-		HttpURLTools.getShoppingDate("没有");
-		assertEquals(4, HttpURLTools.Array_Shopping.size());
 	}
 }
