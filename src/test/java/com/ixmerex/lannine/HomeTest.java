@@ -246,7 +246,10 @@ public class HomeTest {
 		AppRunner.waitFor(() -> ((ListView) home.findViewById(R.id.listToDay)).getCount() == 6
 				&& ((ListView) home.findViewById(R.id.listSuper)).getAdapter().getCount() == 4
 				&& ((ListView) home.findViewById(R.id.listTheme)).getAdapter() != null
-				&& ((GridView) home.findViewById(R.id.gridSeek)).getAdapter() != null);
+				&& ((GridView) home.findViewById(R.id.gridSeek)).getAdapter() != null
+				&& ((LinearLayout) home.findViewById(R.id.cats_view)).getChildCount() == 7);
+		assertEquals(View.GONE, home.findViewById(R.id.networkerror).getVisibility());
+		assertEquals(View.VISIBLE, home.findViewById(R.id.jkjRefresView).getVisibility());
 	}
 
 	@Test

@@ -312,8 +312,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			imgSeekToday.setBackgroundResource(R.drawable.todayweek_dis);
 			imgSeekWeek.setBackgroundResource(R.drawable.weekfocus);
 			break;
-		// Retries all five data loads at once after a connection failure.
+		// Retries all five data loads at once after a connection failure. Still offline, the
+		// loads show the error image again.
 		case R.id.networkerror:
+			networkerror.setVisibility(View.GONE);
+			jkjRefresView.setVisibility(View.VISIBLE);
 			getGoods(jkj_url);
 			InitGuang();
 			getThemeGoods();
@@ -587,8 +590,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 * 初始化购par数据
 	 */
 	private void InitGuang() {
-		// cats_view is assigned only on the first call, so the category list is fetched and built
-		// once per activity. Repeated calls, such as from the network error button, add nothing.
+		// cats_view is assigned when the category list is fetched, so it is built once per
+		// activity. An offline fetch clears it again, so the network error button retries it.
 		if (cats_view == null) {
 			cats_view = (LinearLayout) findViewById(R.id.cats_view);
 			cats_view.setVisibility(View.VISIBLE);
@@ -602,6 +605,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	private void GetGuangData(final LinearLayout view) {
 		
 		if(!JuSystem.isNetworkConnected()){
+			cats_view = null;
 			networkerror.setVisibility(View.VISIBLE);
 			loading_bar.setVisibility(View.GONE);
 			jkjRefresView.setVisibility(View.GONE);
