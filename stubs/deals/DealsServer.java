@@ -17,9 +17,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Small replacement for the deals backend, which can't be had here: the JDK's HTTP server answers
- * the endpoints HttpURLTools calls from the JSON files beside this class, and 404 to anything
- * else. The app reaches it as the JVM's HTTP proxy, so the code's URLs stay as written.
+ * Small replacement for the deals backend and its picture hosts, which can't be had here: the
+ * JDK's HTTP server answers the endpoints HttpURLTools calls from the JSON files beside this class,
+ * a picture from the file of the same host and path under img/, and 404 to anything else. The app
+ * reaches it as the JVM's HTTP proxy, so the code's URLs stay as written.
  */
 public class DealsServer {
 	private static final int PAGE_SIZE = 5;
@@ -50,6 +51,12 @@ public class DealsServer {
 	private static void answer(HttpExchange exchange) throws IOException {
 		URI uri = exchange.getRequestURI();
 		String endpoint = uri.getHost() + uri.getPath();
+		try (InputStream picture = DealsServer.class.getResourceAsStream("img/" + endpoint)) {
+			if (picture != null) {
+				send(exchange, 200, endpoint.endsWith(".png") ? "image/png" : "image/jpeg", picture.readAllBytes());
+				return;
+			}
+		}
 		String body = null;
 		try {
 			if (FILES.containsKey(endpoint)) {
@@ -61,8 +68,12 @@ public class DealsServer {
 			body = null;
 		}
 		byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-		exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+		send(exchange, body == null ? 404 : 200, "application/json; charset=utf-8", bytes);
+	}
+
+	private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", type);
+		exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(bytes);
 		}

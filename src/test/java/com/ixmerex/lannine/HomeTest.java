@@ -81,6 +81,8 @@ public class HomeTest {
 		assertEquals("￥19.90", text(row, R.id.list_now_price));
 		assertEquals("￥59.00 ", text(row, R.id.list_old_price));
 		assertEquals("3.4折  / 包邮", text(row, R.id.list_zhekou));
+		ImageView picture = (ImageView) row.findViewById(R.id.list_item_img);
+		AppRunner.waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.img_list);
 
 		View refresh = home.findViewById(R.id.jkjRefresView);
 		AppRunner.pull(refresh, 400);

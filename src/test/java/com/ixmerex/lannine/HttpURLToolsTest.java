@@ -43,7 +43,7 @@ public class HttpURLToolsTest {
 		assertEquals(0, HttpURLTools.Array_Goods.size());
 		HttpURLTools.GetHomeGoodsFromDate(HomeActivity.jkj_url);
 		assertEquals(6, HttpURLTools.Array_Goods.size());
-		assertEquals("http://img.shop.example/goods/1001_200x200.jpg", HttpURLTools.Array_Goods.get(0).getPic_url());
+		assertEquals("http://img.shop.example/goods/red_200x200.jpg", HttpURLTools.Array_Goods.get(0).getPic_url());
 	}
 
 	@Test
