@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -73,8 +76,7 @@ public class AppRunner {
 
 	/**
 	 * Runs the main looper until the condition holds; fails after ten seconds. The looper runs
-	 * only while none of the app's worker threads is busy: a layout pass while a worker refills a
-	 * list that a ListView shows would fail, where on a device the frame comes first.
+	 * only while none of the app's worker threads is busy, so a check sees each load whole.
 	 */
 	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
@@ -103,6 +105,44 @@ public class AppRunner {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Makes the deals server take requests and answer none until closed; the waiting requests
+	 * then fail as a lost connection does.
+	 */
+	public static AutoCloseable hangServer() throws IOException {
+		final String port = System.getProperty("http.proxyPort");
+		final ServerSocket hanging = new ServerSocket(0);
+		System.setProperty("http.proxyPort", String.valueOf(hanging.getLocalPort()));
+		return () -> {
+			hanging.close();
+			System.setProperty("http.proxyPort", port);
+		};
+	}
+
+	/**
+	 * Sleeps until a worker has brought the condition about, leaving the main looper alone; fails
+	 * after ten seconds.
+	 */
+	public static void until(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for the app's worker");
+			}
+			Thread.sleep(5);
+		}
+	}
+
+	/**
+	 * Lays the view out again, as the next frame on a device does.
+	 */
+	public static void frame(View view) {
+		view.requestLayout();
+		view.measure(MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(view.getHeight(), MeasureSpec.EXACTLY));
+		view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.ixmerex.lannine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,15 @@ public class HomeTest {
 		AppRunner.waitFor(() -> text(refresh, R.id.pull_to_refresh_text).equals("下拉刷新"));
 		assertEquals(6, list.getCount());
 		assertTrue(text(refresh, R.id.pull_to_refresh_updated_at).length() > 0);
+
+		// a frame while the worker refills the shared list still shows the old rows
+		try (AutoCloseable hanging = AppRunner.hangServer()) {
+			AppRunner.pull(refresh, 400);
+			AppRunner.until(HttpURLTools.Array_Goods::isEmpty);
+			AppRunner.frame(list);
+			assertEquals(6, list.getCount());
+		}
+		AppRunner.waitFor(() -> text(refresh, R.id.pull_to_refresh_text).equals("下拉刷新"));
 	}
 
 	@Test
@@ -128,7 +138,8 @@ public class HomeTest {
 	@Test
 	public void topicsFallBackToSavedCopyWhenServerFails() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("home_date", 0).edit().putString("ZhuanTiBean_date",
-				"[{\"title\":\"上次的专题\",\"addtime\":\"Thu 2026-12-10 10:00:00\",\"detail_url\":\"http://topic.shop.example/last\"}]").commit();
+				"[{\"title\":\"上次的专题\",\"detail_url\":\"http://topic.shop.example/last\"},"
+				+ "{\"title\":\"时间太短\",\"addtime\":\"2026-12-09\"}]").commit();
 		String port = System.getProperty("http.proxyPort");
 		try (ServerSocket closed = new ServerSocket(0)) {
 			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
@@ -137,8 +148,11 @@ public class HomeTest {
 			home = AppRunner.launch();
 			home.findViewById(R.id.imgTheme).performClick();
 			final ListView topics = (ListView) home.findViewById(R.id.listTheme);
-			AppRunner.waitFor(() -> topics.getChildCount() == 1);
+			AppRunner.waitFor(() -> topics.getChildCount() == 2);
 			assertEquals("上次的专题", text(topics.getChildAt(0), R.id.title));
+			// a topic without its time, or with a short one, shows no date
+			assertEquals("", text(topics.getChildAt(0), R.id.number));
+			assertEquals("", text(topics.getChildAt(1), R.id.yearandmoon));
 		} finally {
 			System.setProperty("http.proxyPort", port);
 		}
@@ -193,11 +207,21 @@ public class HomeTest {
 		AppRunner.waitFor(() -> ((TextView) grid.getChildAt(0)).getText().equals("空调扇"));
 		assertEquals(R.drawable.weekfocus, shadowOf(home.findViewById(R.id.imgSeekWeek).getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.todayweek_dis, shadowOf(home.findViewById(R.id.imgSeekToday).getBackground()).getCreatedFromResId());
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		assertNull(shadowOf(home).getNextStartedActivity());
 
 		grid.getChildAt(0).performClick();
 		Intent search = shadowOf(home).getNextStartedActivity();
 		assertEquals(Layout3.class.getName(), search.getComponent().getClassName());
 		assertEquals(HomeActivity.hot_taobao_link + URLEncoder.encode("空调扇", "UTF-8"), search.getStringExtra("url"));
+
+		// a frame while the worker refills the shared words still shows the old buttons
+		try (AutoCloseable hanging = AppRunner.hangServer()) {
+			home.findViewById(R.id.imgSeekToday).performClick();
+			AppRunner.until(HttpURLTools.Array_Seek::isEmpty);
+			AppRunner.frame(grid);
+			assertEquals(6, grid.getCount());
+		}
 	}
 
 	@Test

@@ -82,6 +82,14 @@ public class ShoppingDetailsTest {
 		ShadowLooper.idleMainLooper();
 		AppRunner.pull(refresh, 400);
 		AppRunner.waitFor(() -> list.getAdapter().getCount() == 5);
+
+		// a frame while the worker refills the shared list still shows the old rows
+		try (AutoCloseable hanging = AppRunner.hangServer()) {
+			AppRunner.pull(refresh, 400);
+			AppRunner.until(HttpURLTools.Array_Shoppinggoods::isEmpty);
+			AppRunner.frame(list);
+			assertEquals(5, list.getCount());
+		}
 	}
 
 	@Test

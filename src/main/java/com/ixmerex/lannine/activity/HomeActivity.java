@@ -45,12 +45,17 @@ import com.ixmerex.lannine.adapter.GoodsAdapter;
 import com.ixmerex.lannine.adapter.GuangAdapter;
 import com.ixmerex.lannine.adapter.SeekAdapter;
 import com.ixmerex.lannine.adapter.ThemeAdapter;
+import com.ixmerex.lannine.bean.GoodsBean;
 import com.ixmerex.lannine.bean.HttpURLTools;
+import com.ixmerex.lannine.bean.ZhuanTiBean;
 import com.ixmerex.lannine.receiver.JuReceiver;
 import com.ixmerex.lannine.utlis.Configure;
 import com.ixmerex.lannine.view.PullToRefreshView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -85,6 +90,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	private ListView listToDay, listTheme, listSuper;
 	private GoodsAdapter toDayAdapter, SuperAdapter;
 	private ThemeAdapter themeAdapter;
+	// The adapters show these copies of HttpURLTools' lists, refilled on the UI thread after a
+	// worker has refilled the shared lists, so a frame never meets a list that changes under it.
+	private List<GoodsBean> toDayGoods = new ArrayList<GoodsBean>(), superGoods = new ArrayList<GoodsBean>();
+	private LinkedList<ZhuanTiBean> themes = new LinkedList<ZhuanTiBean>();
+	private List<String> seekWords = new ArrayList<String>();
 	private MenuDrawer mMenuDrawer;// 网左滑动的总布局
 	private ImageView imgToday, imgTheme, imgShopping,imgSuper, imgSeek;// 底部导航按钮
 	private Context context;
@@ -100,7 +110,6 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	public static String JS_VALUE=null;
 	private int ImageSize;// 淘好货的图片的全局变量
 	private static Boolean isExit = false;
-	private static Boolean hasTask = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -197,9 +206,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		listTheme = (ListView) findViewById(R.id.listTheme);
 		listSuper = (ListView) findViewById(R.id.listSuper);
 
-		toDayAdapter = new GoodsAdapter(this, HttpURLTools.Array_Goods);
-		SuperAdapter = new GoodsAdapter(this, HttpURLTools.Array_SuperGoods);
-		themeAdapter = new ThemeAdapter(this, HttpURLTools.Array_ZhuanTiBean);
+		toDayAdapter = new GoodsAdapter(this, toDayGoods);
+		SuperAdapter = new GoodsAdapter(this, superGoods);
+		themeAdapter = new ThemeAdapter(this, themes);
 
 		listSuper.setAdapter(SuperAdapter);
 		// 淘好货
@@ -208,7 +217,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		imgSeekWeek = (ImageView) findViewById(R.id.imgSeekWeek);
 		imgSeekToday.setOnClickListener(this);
 		imgSeekWeek.setOnClickListener(this);
-		seekAdapter = new SeekAdapter(context, HttpURLTools.Array_Seek);
+		seekAdapter = new SeekAdapter(context, seekWords);
 
 		listToDay.setOnItemClickListener(new ListViewItemClick(R.id.listToDay));
 		listTheme.setOnItemClickListener(new ListViewItemClick(R.id.listTheme));
@@ -449,9 +458,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					// The adapter holds this same shared static list, so it is cleared and
-					// refilled in place and the adapter is only notified afterwards. The list is
-					// changed on this worker thread before the UI thread is told.
+					// The shared static list is cleared and refilled on this worker thread; the
+					// adapter's copy changes only on the UI thread, right before it is notified.
 					HttpURLTools.Array_Goods.clear();			
 					HttpURLTools.GetHomeGoodsFromDate(path);
 					
@@ -474,6 +482,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 								// The adapter is attached on the first successful load and only
 								// notified on later ones, so the list is never bound to the
 								// adapter twice.
+								toDayGoods.clear();
+								toDayGoods.addAll(HttpURLTools.Array_Goods);
 								if (listToDay.getAdapter() == null) {
 									listToDay.setAdapter(toDayAdapter);
 								} else {
@@ -526,6 +536,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 						HomeActivity.this.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {		
+								superGoods.clear();
+								superGoods.addAll(HttpURLTools.Array_SuperGoods);
 								if(listSuper.getAdapter()==null){
 									listSuper.setAdapter(SuperAdapter);
 								}else{
@@ -575,6 +587,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 								loading_bar.setVisibility(View.GONE);
 							}
 
+							themes.clear();
+							themes.addAll(HttpURLTools.Array_ZhuanTiBean);
 							if (listTheme.getAdapter() == null) {
 								listTheme.setAdapter(themeAdapter);
 							} else {
@@ -748,6 +762,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 						HomeActivity.this.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								seekWords.clear();
+								seekWords.addAll(HttpURLTools.Array_Seek);
 								if(gridSeek.getAdapter()==null){
 									gridSeek.setAdapter(seekAdapter);
 								}else{
@@ -810,25 +826,27 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			Intent intent = new Intent();
 			switch (id) {
 			case R.id.listToDay:
-				// arg2 is the row position in the same static list the adapter displays, so it
-				// indexes that list directly. The item's id completes the base url.
-				intent.putExtra("url", url + HttpURLTools.Array_Goods.get(arg2).getNum_iid());
-				intent.putExtra("title", HttpURLTools.Array_Goods.get(arg2).getTitle());
+				// arg2 is the row position in the list the adapter displays, so it indexes that
+				// list directly. The item's id completes the base url.
+				intent.putExtra("url", url + toDayGoods.get(arg2).getNum_iid());
+				intent.putExtra("title", toDayGoods.get(arg2).getTitle());
 				intent.setClass(HomeActivity.this, TaobaoActivity.class);
 
 				break;
 			case R.id.listTheme:
 				intent.setClass(HomeActivity.this, Layout3.class);
-				intent.putExtra("url", HttpURLTools.Array_ZhuanTiBean.get(arg2).getDetail_url());
-				intent.putExtra("title", HttpURLTools.Array_ZhuanTiBean.get(arg2).getTitle());
+				intent.putExtra("url", themes.get(arg2).getDetail_url());
+				intent.putExtra("title", themes.get(arg2).getTitle());
 				break;
 			case R.id.listSuper:
-				intent.putExtra("url", url + HttpURLTools.Array_SuperGoods.get(arg2).getNum_iid());
-				intent.putExtra("title", HttpURLTools.Array_SuperGoods.get(arg2).getTitle());
+				intent.putExtra("url", url + superGoods.get(arg2).getNum_iid());
+				intent.putExtra("title", superGoods.get(arg2).getTitle());
 				intent.setClass(HomeActivity.this, TaobaoActivity.class);
 				break;
 			default:
-				break;
+				// The keyword grid's buttons open their search themselves; an item click there
+				// names no screen.
+				return;
 			}
 			startActivity(intent);
 			overridePendingTransition(R.anim.in, R.anim.main_out);
@@ -892,13 +910,6 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		ed.commit();
 	}
 	Timer tExit = new Timer();
-	TimerTask task = new TimerTask() {
-		@Override
-		public void run() {
-			isExit = false;
-			hasTask = true;
-		}
-	};
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 
@@ -908,13 +919,15 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			if (!isExit) {
 				isExit = true; // 准备退出
 				Toast.makeText(this, R.string.pressagain, Toast.LENGTH_LONG).show();
-				// A TimerTask can be scheduled only once, and scheduling it a second time throws
-				// IllegalStateException. hasTask stops this from happening once the task has run.
-				if (!hasTask) {
-					// After 2 seconds the task clears isExit, so a second back press only exits if
-					// it comes within that window.
-					tExit.schedule(task, 2000);
-				}
+				// A TimerTask can be scheduled only once, so each first press schedules a new one.
+				// After 2 seconds it clears isExit, so a second back press only exits if it comes
+				// within that window.
+				tExit.schedule(new TimerTask() {
+					@Override
+					public void run() {
+						isExit = false;
+					}
+				}, 2000);
 			} else {
 				finish();
 				System.exit(0);

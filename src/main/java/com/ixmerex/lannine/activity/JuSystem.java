@@ -73,7 +73,7 @@ public class JuSystem extends Application {
 	}
 
 	/**
-	 * Returns false when there is no active network, not only when the network is disconnected.
+	 * Returns false when there is no active network, and when the active one is not connected.
 	 */
 	public static boolean isNetworkConnected() {
 
@@ -83,7 +83,7 @@ public class JuSystem extends Application {
 
 		if (network != null) {  
 
-			return network.isAvailable();  
+			return network.isConnected();  
 
 		}  
 

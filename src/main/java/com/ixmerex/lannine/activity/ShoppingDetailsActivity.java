@@ -20,9 +20,12 @@ import com.ixmerex.lannine.bean.HttpURLTools;
 import com.ixmerex.lannine.utlis.Configure;
 import com.ixmerex.lannine.view.PullToRefreshView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Lists goods for one category id and supports pull-down refresh and pull-up paging. The rows come
- * from the shared static list HttpURLTools.Array_Shoppinggoods.
+ * Lists goods for one category id and supports pull-down refresh and pull-up paging. The rows are
+ * copied from the shared static list HttpURLTools.Array_Shoppinggoods.
  */
 public class ShoppingDetailsActivity extends Activity {
 	private PullToRefreshView class_pull_refresh_view;
@@ -32,10 +35,12 @@ public class ShoppingDetailsActivity extends Activity {
 	private ListView listDetails;
 	private GoodsAdapter cats_apapter;
 	private TextView textTitle;
+	// The rows the adapter shows: a copy of the shared list, refilled on the UI thread.
+	private List<GoodsBean> goods = new ArrayList<GoodsBean>();
 	/**
-	 * Page number passed to the fetch. It is reset to 0 on a refresh and incremented on the UI
-	 * thread after each load finishes. For example, the first load fetches page 0 and the next
-	 * footer pull fetches page 1.
+	 * Page number passed to the fetch. It is reset to 0 on a refresh, and taken and incremented
+	 * on the UI thread as each load starts. For example, the first load fetches page 0 and the
+	 * next footer pull fetches page 1.
 	 */
 	private int index=0;
 
@@ -46,9 +51,9 @@ public class ShoppingDetailsActivity extends Activity {
 		loadingbar = (ProgressBar) findViewById(R.id.loading_bar);
 		networkerror = (ImageView) findViewById(R.id.networkerror);
 		Configure.init(this);
-		// The adapter is given the shared static list itself, so clearing or filling that list
-		// changes what this adapter shows.
-		cats_apapter = new GoodsAdapter(this, HttpURLTools.Array_Shoppinggoods);
+		// The adapter is given its own copy of the shared static list, so a worker clearing or
+		// filling that list does not change what this adapter shows until it is notified.
+		cats_apapter = new GoodsAdapter(this, goods);
 		Intent intent = getIntent();
 		String title = intent.getStringExtra("title");
 		final String cid = intent.getStringExtra("cid");
@@ -90,10 +95,9 @@ public class ShoppingDetailsActivity extends Activity {
 					int position, long id) {
 				// The guard skips positions past the data, such as a footer row or a list that was
 				// just cleared.
-				if (position < HttpURLTools.Array_Shoppinggoods.size()) {
-					GoodsBean goods = HttpURLTools.Array_Shoppinggoods.get(position);
-					String id2 = goods.getNum_iid();
-					String title = HttpURLTools.Array_Shoppinggoods.get(position).getTitle();
+				if (position < goods.size()) {
+					String id2 = goods.get(position).getNum_iid();
+					String title = goods.get(position).getTitle();
 					Intent intent = new Intent();
 					intent.putExtra("url", HomeActivity.url+id2);
 					intent.putExtra("title", title);
@@ -149,19 +153,20 @@ public class ShoppingDetailsActivity extends Activity {
 			class_pull_refresh_view.setVisibility(View.VISIBLE);
 
 			// The reset happens on the UI thread before the worker starts, so the fetch below
-			// reads page 0.
+			// reads page 0. The page advances here, so loads that overlap fetch different pages.
 			if (type == 1) {
 				index=0;
 			}
+			final int page = index++;
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					if (type == 1) {
-						// The list is cleared on the worker thread while the adapter may still be
-						// showing it on the UI thread.
+						// The shared list is cleared on the worker thread; the adapter shows its
+						// own copy until the UI thread refills it.
 						HttpURLTools.Array_Shoppinggoods.clear();
 					}
-					HttpURLTools.GetCatsFromDate(cid,index);
+					HttpURLTools.GetCatsFromDate(cid,page);
 					try {
 						runOnUiThread(new Runnable() {
 							public void run() {
@@ -175,6 +180,8 @@ public class ShoppingDetailsActivity extends Activity {
 								}
 								// The adapter is attached on the first successful load. Later
 								// loads only notify it of changes.
+								goods.clear();
+								goods.addAll(HttpURLTools.Array_Shoppinggoods);
 								if (listDetails.getAdapter() == null) {
 									listDetails
 											.setAdapter(cats_apapter);
@@ -188,8 +195,6 @@ public class ShoppingDetailsActivity extends Activity {
 								else{
 									class_pull_refresh_view.onFooterRefreshComplete();
 								}
-								// The page number advances even if the fetch added nothing.
-								index++;
 							}
 						});
 					} catch (Exception e) {

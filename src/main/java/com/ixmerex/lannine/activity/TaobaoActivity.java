@@ -103,7 +103,7 @@ public class TaobaoActivity extends Activity {
 		mProgressBar01.setVisibility(View.VISIBLE);
 
 		WebSettings webset = ixmerex.getSettings();
-		user=setuser("");
+		user=getSharedPreferences("user", 0).getString("user", "");
 		webset.setJavaScriptEnabled(true);
 		webset.setSupportZoom(false);
 
@@ -182,7 +182,7 @@ public class TaobaoActivity extends Activity {
 			 */
 			public boolean onJsAlert(WebView view, String url, String message,
 					JsResult result) {
-				if (message.indexOf("u:") == -1) {
+				if (!message.startsWith("u:")) {
 				Toast.makeText(getApplicationContext(), message,
 						Toast.LENGTH_LONG).show();
 				}else{
@@ -367,7 +367,7 @@ public class TaobaoActivity extends Activity {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo network = cm.getActiveNetworkInfo();
 		if (network != null) {
-			return network.isAvailable();
+			return network.isConnected();
 		}
 		return false;
 	}

@@ -119,8 +119,8 @@ public class GoodsAdapter extends BaseAdapter {
 					.findViewById(R.id.list_old_price);
 			// The strike-through flag stays on this view's paint, so it carries over when the row
 			// is reused.
-			viewHolder.list_old_price.getPaint().setFlags(
-					Paint.STRIKE_THRU_TEXT_FLAG);// 设置横杠
+			viewHolder.list_old_price.getPaint().setFlags(viewHolder.list_old_price.getPaint().getFlags()
+					| Paint.STRIKE_THRU_TEXT_FLAG);// 设置横杠
 
 			viewHolder.list_zhekou = (TextView) convertView
 					.findViewById(R.id.list_zhekou);

@@ -80,8 +80,8 @@ public class ThemeAdapter extends BaseAdapter {
 		viewHolder = new ViewHolder();
 		String img_url = map_goods.getPic_s_url();
 		String time = map_goods.getAddtime();
-		// img_url and time are read before the branch; a null time fails at the substring calls
-		// below.
+		// img_url and time are read before the branch; a missing or short time leaves the date
+		// fields empty below.
 		if (convertView == null) {
 			convertView = (LinearLayout) inflater.inflate(
 					R.layout.item_list_theme, null);
@@ -118,10 +118,11 @@ public class ThemeAdapter extends BaseAdapter {
 		viewHolder.pic_s_url.setLayoutParams(img_params);
 		viewHolder.title.setText(map_goods.getTitle());
 		viewHolder.introduce.setText(map_goods.getDes());
-		// time must be at least 14 chars long. Characters 12–13 go to number and 4–10 to
-		// yearandmoon; a shorter string throws StringIndexOutOfBoundsException.
-		viewHolder.number.setText(time.substring(12, 14));
-		viewHolder.yearandmoon.setText(time.substring(4, 11));
+		// Characters 12–13 of time go to number and 4–10 to yearandmoon; a time that is missing
+		// or shorter than 14 chars shows neither.
+		boolean dated = time != null && time.length() >= 14;
+		viewHolder.number.setText(dated ? time.substring(12, 14) : "");
+		viewHolder.yearandmoon.setText(dated ? time.substring(4, 11) : "");
 		UrlImageViewHelper.setUrlDrawable(viewHolder.pic_s_url, img_url,
 				R.drawable.def, new UrlImageViewCallback() {
 					@Override

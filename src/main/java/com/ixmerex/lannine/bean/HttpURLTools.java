@@ -69,6 +69,7 @@ public class HttpURLTools {
 				baf.append((byte) current);
 
 			}
+			bis.close();
 			// Decoding happens once after all bytes are read, so a multi-byte UTF-8 character
 			// split across reads is still decoded correctly.
 			datestr = new String(baf.toByteArray(), "utf-8");
@@ -92,12 +93,6 @@ public class HttpURLTools {
 				date = HomeActivity.settingSharedPreferences.getString(
 						"ZhuanTiBean_date", "");
 			}
-		} else {
-			// Only a non-empty response overwrites the saved copy, so a failed fetch never erases
-			// the cached one.
-			SharedPreferences.Editor editor = HomeActivity.settingSharedPreferences.edit();
-			editor.putString("ZhuanTiBean_date", date);
-			editor.commit();
 		}
 		if (!date.equals("")) {
 
@@ -105,6 +100,11 @@ public class HttpURLTools {
 				// The topics endpoint returns a bare JSON array, unlike the goods endpoints which
 				// wrap items in a "list" field.
 				JSONArray dataArray = new JSONArray(date);
+				// Only a response that parses overwrites the saved copy, so a failed or broken
+				// fetch never erases the cached one.
+				SharedPreferences.Editor editor = HomeActivity.settingSharedPreferences.edit();
+				editor.putString("ZhuanTiBean_date", date);
+				editor.commit();
 				int length = dataArray.length();
 				for (int i = 0; i < length; i++) {
 					ZhuanTiBean zhuanTiBean = new ZhuanTiBean();
