@@ -479,11 +479,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 						HomeActivity.this.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								toDayGoods.clear();
+								toDayGoods.addAll(HttpURLTools.Array_Goods);
 								// The adapter is attached on the first successful load and only
 								// notified on later ones, so the list is never bound to the
 								// adapter twice.
-								toDayGoods.clear();
-								toDayGoods.addAll(HttpURLTools.Array_Goods);
 								if (listToDay.getAdapter() == null) {
 									listToDay.setAdapter(toDayAdapter);
 								} else {

@@ -178,10 +178,10 @@ public class ShoppingDetailsActivity extends Activity {
 												.setVisibility(ProgressBar.GONE);
 									}
 								}
-								// The adapter is attached on the first successful load. Later
-								// loads only notify it of changes.
 								goods.clear();
 								goods.addAll(HttpURLTools.Array_Shoppinggoods);
+								// The adapter is attached on the first successful load. Later
+								// loads only notify it of changes.
 								if (listDetails.getAdapter() == null) {
 									listDetails
 											.setAdapter(cats_apapter);
