@@ -48,7 +48,7 @@ import com.ixmerex.lannine.bean.HttpURLTools;
 import com.ixmerex.lannine.utlis.Configure;
 
 /**
- * Jobs 2 to 11: HomeActivity as the launcher reaches it, against the stub deals server.
+ * HomeActivity as the launcher reaches it, against the stub deals server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -13,7 +13,7 @@ import com.ixmerex.lannine.activity.HomeActivity;
 import com.ixmerex.lannine.bean.HttpURLTools;
 
 /**
- * Job 18: HttpURLTools' fetchers against the stub deals server, and what they do with answers
+ * HttpURLTools' fetchers against the stub deals server, and what they do with answers
  * that don't fit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import com.ixmerex.lannine.activity.WelcomeActivity;
 import com.ixmerex.lannine.bean.HttpURLTools;
 
 /**
- * Job 1: the launcher icon leads to today's deals, or to the no-network dialog.
+ * The launcher icon leads to today's deals, or to the no-network dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

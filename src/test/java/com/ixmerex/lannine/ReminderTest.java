@@ -27,7 +27,7 @@ import com.ixmerex.lannine.activity.HomeActivity;
 import com.ixmerex.lannine.receiver.JuReceiver;
 
 /**
- * Job 12: the daily reminder's alarm, its notification and its re-arming after boot.
+ * The daily reminder's alarm, its notification and its re-arming after boot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {

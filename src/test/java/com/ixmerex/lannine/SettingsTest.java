@@ -27,7 +27,7 @@ import com.ixmerex.lannine.activity.TaobaoActivity;
 import com.umeng.update.UmengUpdateListener;
 
 /**
- * Jobs 16 and 17: the settings screen, opened with the home screen's imgSet, and the about screen.
+ * The settings screen, opened with the home screen's imgSet, and the about screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

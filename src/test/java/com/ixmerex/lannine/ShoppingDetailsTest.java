@@ -30,7 +30,7 @@ import com.ixmerex.lannine.activity.TaobaoActivity;
 import com.ixmerex.lannine.bean.HttpURLTools;
 
 /**
- * Job 13: the category goods screen, opened from the home screen's categories tab.
+ * The category goods screen, opened from the home screen's categories tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingDetailsTest {

@@ -41,7 +41,7 @@ import com.ixmerex.lannine.activity.HomeActivity;
 import com.ixmerex.lannine.activity.Layout3;
 
 /**
- * Jobs 14 and 15: the goods page (TaobaoActivity) and the titled web page (Layout3), opened from
+ * The goods page (TaobaoActivity) and the titled web page (Layout3), opened from
  * the home screen's rows.
  */
 @RunWith(RobolectricTestRunner.class)
