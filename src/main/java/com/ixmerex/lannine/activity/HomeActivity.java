@@ -861,7 +861,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 */
 	private void SetAlarm() {
 		// 是否有开关，有则按照参数开闹钟，没有则开启
-		mPrefs = getSharedPreferences(Alarm_TAG, 0);
+		mPrefs = getSharedPreferences(Alarm_TAG, Activity.MODE_PRIVATE);
 		String IsOpen = mPrefs.getString(Alarm_KAIGUN, null);
 		// With no stored switch, the reminder counts as on. The value "1" is saved so later
 		// launches read it from preferences.
@@ -885,7 +885,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		// If 9:55 today has already passed, the target moves forward one day (86,400,000 ms) so
 		// the first alarm is never set in the past.
 		if (beginTime > endTime) {
-			endTime = endTime + 24 * 3600 * 1000;
+			endTime = endTime + AlarmManager.INTERVAL_DAY;
 		}
 		Intent intent = new Intent(getApplicationContext(), JuReceiver.class);
 		// The receiver gets the switch value as a string extra; "1" is the only value this class
@@ -900,12 +900,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		// repeats every 24 hours. For example, at 10:30 today 9:55 has passed, so the delay is
 		// 23h25m and the alarm first fires tomorrow at 9:55.
 		mAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (endTime - beginTime),
-				24 * 3600 * 1000, sander);
+				AlarmManager.INTERVAL_DAY, sander);
 	}
 	 // 开启闹钟
 	private void openAlarm() {
 
-		SharedPreferences.Editor ed = getSharedPreferences(Alarm_TAG, 0).edit();
+		SharedPreferences.Editor ed = getSharedPreferences(Alarm_TAG, Activity.MODE_PRIVATE).edit();
 		ed.putString(Alarm_KAIGUN, "1");
 		ed.commit();
 	}

@@ -97,7 +97,7 @@ public class JuSystem extends Application {
 	public static boolean isTabletDevice() {
 
 		boolean tabletSize = false;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			Configuration con = context.getResources().getConfiguration();
 			try {
 				Method mIsLayoutSizeAtLeast = con.getClass().getMethod(

@@ -103,7 +103,7 @@ public class TaobaoActivity extends Activity {
 		mProgressBar01.setVisibility(View.VISIBLE);
 
 		WebSettings webset = ixmerex.getSettings();
-		user=getSharedPreferences("user", 0).getString("user", "");
+		user=getSharedPreferences("user", Context.MODE_PRIVATE).getString("user", "");
 		webset.setJavaScriptEnabled(true);
 		webset.setSupportZoom(false);
 
@@ -531,7 +531,7 @@ public class TaobaoActivity extends Activity {
 	private void taobaowarn()
 	{
 		SharedPreferences settingSharedPreferences = getSharedPreferences(
-				"iscome", 0);
+				"iscome", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settingSharedPreferences.edit();
 		boolean fist = settingSharedPreferences.getBoolean("iscome", true);
 		if (fist) {
@@ -546,7 +546,7 @@ public class TaobaoActivity extends Activity {
 	private  String setuser(String  user)
 	{
 		SharedPreferences settingSharedPreferences = getSharedPreferences(
-				"user", 0);
+				"user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settingSharedPreferences.edit();
 		String setuser = settingSharedPreferences.getString("user", "");
 		if (!setuser.equals(user)) {

@@ -28,7 +28,7 @@ public class BootReceiver extends BroadcastReceiver {
 		long nexttime = calendar.getTimeInMillis();
 		// If today's 18:16 has already passed, the first alarm moves to the same time tomorrow.
 		if (now > nexttime) {
-			nexttime += 24 * 60 * 60 * 1000;
+			nexttime += AlarmManager.INTERVAL_DAY;
 		}
 		Intent in = new Intent(context, JuReceiver.class);
 		in.putExtra("isopen", "1");
@@ -37,7 +37,7 @@ public class BootReceiver extends BroadcastReceiver {
 		// Repeats every 24 hours with RTC_WAKEUP, so the device wakes to deliver it; request code
 		// 0 with FLAG_UPDATE_CURRENT replaces any earlier alarm.
 		am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()
-				+ (nexttime - now), 24 * 60 * 60 * 1000, pendInt);
+				+ (nexttime - now), AlarmManager.INTERVAL_DAY, pendInt);
 
 		
 	}

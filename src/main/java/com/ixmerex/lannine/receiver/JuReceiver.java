@@ -37,8 +37,7 @@ public class JuReceiver extends BroadcastReceiver {
 		sbM.append(context.getResources().getString(R.string.receivercont));
 		String Message = sbM.toString();
 		notification.defaults = Notification.DEFAULT_SOUND;
-		// A value of -1 selects the default audio stream for the notification sound.
-		notification.audioStreamType = -1;
+		notification.audioStreamType = Notification.STREAM_DEFAULT;
 		Intent intent = new Intent(context, HomeActivity.class);
 		// FLAG_ONE_SHOT lets the pending intent open HomeActivity only once.
 		PendingIntent pe = PendingIntent.getActivity(context, 0, intent,
