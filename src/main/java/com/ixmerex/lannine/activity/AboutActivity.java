@@ -29,20 +29,20 @@ public class AboutActivity extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.aty_aboutus);
 
-		appName = getResources().getString(com.ixmerex.lan_nine.R.string.about_name);
+		appName = getResources().getString(R.string.about_name);
 		// Reads the static PackageInfo, so JuSystem.setContext must already have run or this
 		// throws a NullPointerException.
 		version = JuSystem.getAppVersionName();
-		textVersion = ((TextView) findViewById(com.ixmerex.lan_nine.R.id.textVersion));
+		textVersion = ((TextView) findViewById(R.id.textVersion));
 		textVersion.setText(appName+version);
 		Log.v("Log", textVersion.getText().toString());
-		aboutus_back = (ImageView) findViewById(com.ixmerex.lan_nine.R.id.imgBack);
+		aboutus_back = (ImageView) findViewById(R.id.imgBack);
 		aboutus_back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View view) {
 				finish();
-				overridePendingTransition(com.ixmerex.lan_nine.R.anim.push_left_in,com.ixmerex.lan_nine.R.anim.push_left_out);
+				overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
 			}
 		});
 
@@ -71,7 +71,7 @@ public class AboutActivity extends Activity {
 		{
 			finish();
 			
-			overridePendingTransition(com.ixmerex.lan_nine.R.anim.push_left_in,com.ixmerex.lan_nine.R.anim.push_left_out);
+			overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
 
 		}
 

@@ -647,8 +647,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 						try {
 							guang_url1 = new JSONObject(Date);
-							guang_url1.keys();
-							// The number of keys in the response drives the index into both fenlei
+								// The number of keys in the response drives the index into both fenlei
 							// and fenlei_imgs. A response with more keys than those arrays hold
 							// throws, the outer catch ends the loop, and only the categories
 							// already built stay shown.
@@ -716,7 +715,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		}		
 		// A fixed height is set so the grid shows all its rows inside the outer scroll view and
 		// does not scroll on its own.
-		android.widget.RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
 		params.addRule(RelativeLayout.BELOW, view_id);
 		gv.setLayoutParams(params);
 

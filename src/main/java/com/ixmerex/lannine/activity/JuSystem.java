@@ -102,9 +102,8 @@ public class JuSystem extends Application {
 			try {
 				Method mIsLayoutSizeAtLeast = con.getClass().getMethod(
 						"isLayoutSizeAtLeast", int.class);
-				Boolean r = (Boolean) mIsLayoutSizeAtLeast.invoke(con,
+				tabletSize = (Boolean) mIsLayoutSizeAtLeast.invoke(con,
 						Configuration.SCREENLAYOUT_SIZE_XLARGE);
-				tabletSize = r;
 			} catch (Exception x) {
 				x.printStackTrace();
 			}

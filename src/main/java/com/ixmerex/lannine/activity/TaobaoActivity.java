@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -115,7 +114,6 @@ public class TaobaoActivity extends Activity {
 		webset.setCacheMode(WebSettings.LOAD_DEFAULT);
 		webset.setDomStorageEnabled(true);
 
-		TelephonyManager systemService = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		loadbar2.setGifImage(R.drawable.loading_detail);
 		loadbar2.setGifImageType(GifView.GifImageType.COVER);
 		loadbar2.setVisibility(1);

@@ -43,7 +43,6 @@ public class WelcomeActivity extends Activity {
 		boolean netSataus = true;
 		ConnectivityManager cwjManager = (ConnectivityManager) this
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		cwjManager.getActiveNetworkInfo();
 		if (cwjManager.getActiveNetworkInfo() != null && cwjManager.getActiveNetworkInfo().isAvailable()) {
 			netSataus = cwjManager.getActiveNetworkInfo().isAvailable();
 			Toast.makeText(this, "网络已经打开", Toast.LENGTH_LONG).show();

@@ -97,7 +97,7 @@ public class GoodsAdapter extends BaseAdapter {
 		// Layout params are applied only on inflation. Recycled rows keep them because the sizes
 		// are fixed for each adapter.
 		if (convertView == null) {
-			convertView = (RelativeLayout) inflater.inflate(
+			convertView = inflater.inflate(
 					R.layout.list_item, null);
 			convertView.setLayoutParams(new AbsListView.LayoutParams(
 					LayoutParams.MATCH_PARENT, List_spc_size));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 
+import com.ixmerex.lan_nine.R;
 import com.ixmerex.lannine.activity.HomeActivity;
 import com.ixmerex.lannine.activity.Layout3;
 import com.ixmerex.lannine.bean.HttpURLTools;
@@ -24,11 +25,11 @@ public class SeekAdapter extends BaseAdapter {
 	/**
 	 * There must be exactly ten entries, to match random.nextInt(10): the backgrounds b to k.
 	 */
-	private int[] img = new int[] { com.ixmerex.lan_nine.R.drawable.b, com.ixmerex.lan_nine.R.drawable.c,
-			com.ixmerex.lan_nine.R.drawable.d, com.ixmerex.lan_nine.R.drawable.e,
-			com.ixmerex.lan_nine.R.drawable.f, com.ixmerex.lan_nine.R.drawable.g,
-			com.ixmerex.lan_nine.R.drawable.h, com.ixmerex.lan_nine.R.drawable.i,
-			com.ixmerex.lan_nine.R.drawable.j, com.ixmerex.lan_nine.R.drawable.k };
+	private int[] img = new int[] { R.drawable.b, R.drawable.c,
+			R.drawable.d, R.drawable.e,
+			R.drawable.f, R.drawable.g,
+			R.drawable.h, R.drawable.i,
+			R.drawable.j, R.drawable.k };
 	private List<String> Array_Seek;
 	private Random random = null;
 
@@ -60,13 +61,13 @@ public class SeekAdapter extends BaseAdapter {
 		// changes as rows are recycled.
 		int index = Math.abs(random.nextInt(10));
 		if (convertView == null)
-			convertView = inflater.inflate(com.ixmerex.lan_nine.R.layout.item_grid_seek, null);
+			convertView = inflater.inflate(R.layout.item_grid_seek, null);
 
 		final Button btnGridSeek = (Button) convertView
-				.findViewById(com.ixmerex.lan_nine.R.id.btnGridSeek);
+				.findViewById(R.id.btnGridSeek);
 		btnGridSeek.setText(Array_Seek.get(position));
 		btnGridSeek.setBackgroundResource(img[index]);
-		btnGridSeek.setOnClickListener(new android.view.View.OnClickListener() {
+		btnGridSeek.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -83,7 +83,7 @@ public class ThemeAdapter extends BaseAdapter {
 		// img_url and time are read before the branch; a missing or short time leaves the date
 		// fields empty below.
 		if (convertView == null) {
-			convertView = (LinearLayout) inflater.inflate(
+			convertView = inflater.inflate(
 					R.layout.item_list_theme, null);
 			viewHolder.title = (TextView) convertView.findViewById(R.id.title);
 			viewHolder.number = (TextView) convertView
@@ -112,7 +112,7 @@ public class ThemeAdapter extends BaseAdapter {
 		}
 		// The params are rebuilt on every bind. For example, screenHeight 1280 gives a picture
 		// height of 320.
-		android.widget.LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, height);
 		convertView.setTag(viewHolder);
 		viewHolder.pic_s_url.setLayoutParams(img_params);

@@ -83,7 +83,6 @@ public class HttpURLTools {
 	}
 
 	public static String GetZhuanTiBeanFromDate() {
-		String Json_date = "";
 		// An empty fetch falls back to the last copy saved under "ZhuanTiBean_date", so topics can
 		// still be shown offline.
 		String date = GetDateFromUrl("http://api.shopapp.example/tb99/iphone/zhuanti.php");
@@ -145,9 +144,8 @@ public class HttpURLTools {
 
 		}
 
-		// Json_date is never assigned, so this always returns ""; results are delivered through
-		// Array_ZhuanTiBean.
-		return Json_date;
+		// Always returns ""; results are delivered through Array_ZhuanTiBean.
+		return "";
 	}
 
 	// 获取首页的商品信息集合
