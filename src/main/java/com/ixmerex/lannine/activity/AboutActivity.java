@@ -64,9 +64,9 @@ public class AboutActivity extends Activity {
 	 * Returning false after finish() lets the system also handle the key. Other keys fall through
 	 * unchanged.
 	 */
-	public boolean onKeyDown(int KeyCode, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		if (KeyCode == KeyEvent.KEYCODE_BACK)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 
 		{
 			finish();

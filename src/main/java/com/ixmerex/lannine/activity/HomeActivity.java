@@ -638,7 +638,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 					Looper.prepare();
 				
 					String Date = HttpURLTools.GetDateFromUrl("http://zhekou.deals.example/jkjby/view/tmzk_menu_api.php");
-					JSONObject guang_url1 = null;
+					JSONObject guang_json = null;
 
 					// An empty response builds no categories, and the loading bar is left as it
 					// is.
@@ -646,15 +646,15 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 					} else {// 稍微处理json的数据问题
 
 						try {
-							guang_url1 = new JSONObject(Date);
+							guang_json = new JSONObject(Date);
 								// The number of keys in the response drives the index into both fenlei
 							// and fenlei_imgs. A response with more keys than those arrays hold
 							// throws, the outer catch ends the loop, and only the categories
 							// already built stay shown.
-							final int iterator_length = guang_url1.length();
+							final int iterator_length = guang_json.length();
 							for (int i = 0; i < iterator_length; i++) {// keys的数量
 								final String key = fenlei[i];
-								final JSONArray item = guang_url1.getJSONArray(key);
+								final JSONArray item = guang_json.getJSONArray(key);
 
 								// Each category row is inflated on this worker thread. Only the
 								// adapter binding and the addView call, which attach it to the
@@ -820,26 +820,26 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		}
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
 
 			Intent intent = new Intent();
 			switch (id) {
 			case R.id.listToDay:
-				// arg2 is the row position in the list the adapter displays, so it indexes that
+				// position is the row position in the list the adapter displays, so it indexes that
 				// list directly. The item's id completes the base url.
-				intent.putExtra("url", url + toDayGoods.get(arg2).getNum_iid());
-				intent.putExtra("title", toDayGoods.get(arg2).getTitle());
+				intent.putExtra("url", url + toDayGoods.get(position).getNum_iid());
+				intent.putExtra("title", toDayGoods.get(position).getTitle());
 				intent.setClass(HomeActivity.this, TaobaoActivity.class);
 
 				break;
 			case R.id.listTheme:
 				intent.setClass(HomeActivity.this, Layout3.class);
-				intent.putExtra("url", themes.get(arg2).getDetail_url());
-				intent.putExtra("title", themes.get(arg2).getTitle());
+				intent.putExtra("url", themes.get(position).getDetail_url());
+				intent.putExtra("title", themes.get(position).getTitle());
 				break;
 			case R.id.listSuper:
-				intent.putExtra("url", url + superGoods.get(arg2).getNum_iid());
-				intent.putExtra("title", superGoods.get(arg2).getTitle());
+				intent.putExtra("url", url + superGoods.get(position).getNum_iid());
+				intent.putExtra("title", superGoods.get(position).getTitle());
 				intent.setClass(HomeActivity.this, TaobaoActivity.class);
 				break;
 			default:
@@ -893,13 +893,13 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on every launch
 		// and only replaces its extras, so calling this again reschedules the one alarm instead of
 		// adding a second.
-		PendingIntent sander = PendingIntent.getBroadcast(getApplicationContext(), 0, intent,
+		PendingIntent sender = PendingIntent.getBroadcast(getApplicationContext(), 0, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		// The first trigger is the delay until the next 9:55 added to the current time, then it
 		// repeats every 24 hours. For example, at 10:30 today 9:55 has passed, so the delay is
 		// 23h25m and the alarm first fires tomorrow at 9:55.
 		mAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (endTime - beginTime),
-				AlarmManager.INTERVAL_DAY, sander);
+				AlarmManager.INTERVAL_DAY, sender);
 	}
 	 // 开启闹钟
 	private void openAlarm() {

@@ -171,7 +171,7 @@ public class SetActivity extends Activity {
 	private View.OnClickListener listener = new View.OnClickListener() {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			com.umeng.common.Log.LOG = true;
 			UmengUpdateAgent.setUpdateOnlyWifi(false);
 			UmengUpdateAgent.setUpdateAutoPopup(false);
@@ -224,9 +224,9 @@ public class SetActivity extends Activity {
 	/**
 	 * Returning false after finish() lets the system also handle the back key.
 	 */
-	public boolean onKeyDown(int KeyCode, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		if (KeyCode == KeyEvent.KEYCODE_BACK)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 
 		{
 			finish();

@@ -33,7 +33,7 @@ public class ShoppingDetailsActivity extends Activity {
 	private ImageView networkerror;
 	private ProgressBar loadingbar;
 	private ListView listDetails;
-	private GoodsAdapter cats_apapter;
+	private GoodsAdapter cats_adapter;
 	private TextView textTitle;
 	// The rows the adapter shows: a copy of the shared list, refilled on the UI thread.
 	private List<GoodsBean> goods = new ArrayList<GoodsBean>();
@@ -53,7 +53,7 @@ public class ShoppingDetailsActivity extends Activity {
 		Configure.init(this);
 		// The adapter is given its own copy of the shared static list, so a worker clearing or
 		// filling that list does not change what this adapter shows until it is notified.
-		cats_apapter = new GoodsAdapter(this, goods);
+		cats_adapter = new GoodsAdapter(this, goods);
 		Intent intent = getIntent();
 		String title = intent.getStringExtra("title");
 		final String cid = intent.getStringExtra("cid");
@@ -96,10 +96,10 @@ public class ShoppingDetailsActivity extends Activity {
 				// The guard skips positions past the data, such as a footer row or a list that was
 				// just cleared.
 				if (position < goods.size()) {
-					String id2 = goods.get(position).getNum_iid();
+					String num_iid = goods.get(position).getNum_iid();
 					String title = goods.get(position).getTitle();
 					Intent intent = new Intent();
-					intent.putExtra("url", HomeActivity.url+id2);
+					intent.putExtra("url", HomeActivity.url+num_iid);
 					intent.putExtra("title", title);
 					intent.setClass(ShoppingDetailsActivity.this,
 							TaobaoActivity.class);
@@ -184,9 +184,9 @@ public class ShoppingDetailsActivity extends Activity {
 								// loads only notify it of changes.
 								if (listDetails.getAdapter() == null) {
 									listDetails
-											.setAdapter(cats_apapter);
+											.setAdapter(cats_adapter);
 								} else {
-									cats_apapter.notifyDataSetChanged();
+									cats_adapter.notifyDataSetChanged();
 								}
 								// Ends whichever pull gesture started this load, based on type.
 								if (type == 1) {

@@ -269,7 +269,7 @@ public class TaobaoActivity extends Activity {
 
 		// 点击后退按钮,让WebView后退一页,有历史记录才后退
 		back.setOnClickListener(new Button.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (ixmerex.canGoBack()) 
 				ixmerex.goBack();
 			}
@@ -285,7 +285,7 @@ public class TaobaoActivity extends Activity {
 
 		// 点击刷新按钮,让WebView重新加载内容
 		btnrefresh.setOnClickListener(new Button.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				ixmerex.reload();
 			}
 		});
@@ -451,7 +451,7 @@ public class TaobaoActivity extends Activity {
 						new DialogInterface.OnClickListener() {
 
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								UMFeedbackService
 										.openUmengFeedbackSDK(TaobaoActivity.this);
 
@@ -461,15 +461,15 @@ public class TaobaoActivity extends Activity {
 						new DialogInterface.OnClickListener() {
 
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								MobclickAgent.update(TaobaoActivity.this);
 								MobclickAgent.updateAutoPopup = false;
 								MobclickAgent
 										.setUpdateListener(new UmengUpdateListener() {
 											@Override
 											public void onUpdateReturned(
-													int arg0) {
-												switch (arg0) {
+													int updateStatus) {
+												switch (updateStatus) {
 												case 0:
 
 													MobclickAgent
@@ -531,8 +531,8 @@ public class TaobaoActivity extends Activity {
 		SharedPreferences settingSharedPreferences = getSharedPreferences(
 				"iscome", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settingSharedPreferences.edit();
-		boolean fist = settingSharedPreferences.getBoolean("iscome", true);
-		if (fist) {
+		boolean first = settingSharedPreferences.getBoolean("iscome", true);
+		if (first) {
 			editor.putBoolean("iscome", false);
 			editor.commit();
 			Toast toast = Toast.makeText(this, R.string.taobaowarn,

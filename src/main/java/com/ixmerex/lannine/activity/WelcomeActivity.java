@@ -40,11 +40,11 @@ public class WelcomeActivity extends Activity {
 	}
 
 	private boolean NetWorkStatus() {
-		boolean netSataus = true;
-		ConnectivityManager cwjManager = (ConnectivityManager) this
+		boolean netStatus = true;
+		ConnectivityManager cm = (ConnectivityManager) this
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (cwjManager.getActiveNetworkInfo() != null && cwjManager.getActiveNetworkInfo().isAvailable()) {
-			netSataus = cwjManager.getActiveNetworkInfo().isAvailable();
+		if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable()) {
+			netStatus = cm.getActiveNetworkInfo().isAvailable();
 			Toast.makeText(this, "网络已经打开", Toast.LENGTH_LONG).show();
 
 			Intent it = new Intent();
@@ -72,7 +72,7 @@ public class WelcomeActivity extends Activity {
 				}
 			}).show();
 		}
-		return netSataus;
+		return netStatus;
 	}
 	 /* * 页面转向时执行的方法 */ 
 	

@@ -52,10 +52,10 @@ public class GoodsAdapter extends BaseAdapter {
 	 * Sizes are computed once here. For example, screenHeight 1280 gives rows of 256; with an
 	 * offset of 40, List_size is 216. The list is kept by reference, not copied.
 	 */
-	public GoodsAdapter(Context mContext, List<GoodsBean> array_list2) {
+	public GoodsAdapter(Context mContext, List<GoodsBean> array_list) {
 		inflater = LayoutInflater.from(mContext);
-		// array_list2 must not be null, since size() is called on it here.
-		Log.v("Log", "list.size:   " + array_list2.size());
+		// array_list must not be null, since size() is called on it here.
+		Log.v("Log", "list.size:   " + array_list.size());
 		Img_offset = (int) mContext.getResources().getDimension(
 				R.dimen.image_size_offset);
 		// Configure.screenHeight is read only once, so a later change does not resize rows of an
@@ -64,7 +64,7 @@ public class GoodsAdapter extends BaseAdapter {
 		List_size = (List_spc_size - Img_offset);
 		list_margin_left = (int) mContext.getResources().getDimension(
 				R.dimen.list_img_left);
-		Array_Goods = array_list2;
+		Array_Goods = array_list;
 	}
 
 	@Override

@@ -355,13 +355,13 @@ public class HttpURLTools {
 	 * Returns the input unchanged if UTF-8 is reported unsupported, so the result may be
 	 * unencoded.
 	 */
-	public static String GetEncode(String cityName) {
+	public static String GetEncode(String text) {
 
-		String temp = cityName;
+		String temp = text;
 
 		try {
 
-			temp = URLEncoder.encode(cityName, "UTF-8");
+			temp = URLEncoder.encode(text, "UTF-8");
 
 		} catch (UnsupportedEncodingException e) {
 

@@ -11,7 +11,7 @@ import java.util.Calendar;
 public class BootReceiver extends BroadcastReceiver {
 
 	@Override
-	public void onReceive(Context context, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 		SetAlarm(context);
 	}
 

@@ -14,13 +14,13 @@ import com.ixmerex.lannine.activity.HomeActivity;
 public class JuReceiver extends BroadcastReceiver {
 
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
+	public void onReceive(Context context, Intent intent) {
 		
 		// Only intents carrying "isopen" equal to "1" post a notification.
-		String isopen = arg1.getStringExtra("isopen");
+		String isopen = intent.getStringExtra("isopen");
 		Log.v("data", isopen);
 		if (isopen.equals("1")) {
-			showNoti(arg0);
+			showNoti(context);
 
 		}
 	}
@@ -35,14 +35,14 @@ public class JuReceiver extends BroadcastReceiver {
 		String title = context.getResources().getString(R.string.app_name);;
 		StringBuilder sbM = new StringBuilder(title);
 		sbM.append(context.getResources().getString(R.string.receivercont));
-		String Message = sbM.toString();
+		String message = sbM.toString();
 		notification.defaults = Notification.DEFAULT_SOUND;
 		notification.audioStreamType = Notification.STREAM_DEFAULT;
 		Intent intent = new Intent(context, HomeActivity.class);
 		// FLAG_ONE_SHOT lets the pending intent open HomeActivity only once.
 		PendingIntent pe = PendingIntent.getActivity(context, 0, intent,
 				PendingIntent.FLAG_ONE_SHOT);
-		notification.setLatestEventInfo(context, title, Message, pe);
+		notification.setLatestEventInfo(context, title, message, pe);
 		// Notification id 0 is fixed, so each new alert replaces the previous one.
 		nm.notify(0, notification);
 	}
