@@ -192,7 +192,7 @@ public class TaobaoActivity extends Activity {
 			}
 		});
 
-		// 4、处理各种通知&请求事件
+		// 处理各种通知&请求事件
 		ixmerex.setWebViewClient(new WebViewClient() {
 			public void onPageFinished(WebView view, String url) {// 加载完毕
 				loadbar2.setVisibility(-1);
@@ -393,7 +393,7 @@ public class TaobaoActivity extends Activity {
 	}
 
 	/**
-	 * * 4、处理各种通知&请求事件 * *
+	 * * 处理各种通知&请求事件 * *
 	 */
 
 	Handler myMessageHandler = new Handler() {
