@@ -87,11 +87,11 @@ public class GoodsAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		
-		GoodsBean map_goods = null;
+		GoodsBean goods = null;
 
-		// With an empty list, map_goods stays null and the row is returned without any data bound.
+		// With an empty list, goods stays null and the row is returned without any data bound.
 		if (Array_Goods.size() != 0) {
-			map_goods = Array_Goods.get(position);
+			goods = Array_Goods.get(position);
 		}
 		ListViewHolder viewHolder = null;
 		// Layout params are applied only on inflation. Recycled rows keep them because the sizes
@@ -158,15 +158,15 @@ public class GoodsAdapter extends BaseAdapter {
 			viewHolder = (ListViewHolder) convertView.getTag();
 		}
 
-		if (map_goods != null) {
-			String url = map_goods.getPic_url();
-			String now_price = map_goods.getNow_price();
-			String old_price = map_goods.getOrigin_price();
-			String zk = map_goods.getDiscount();
+		if (goods != null) {
+			String url = goods.getPic_url();
+			String now_price = goods.getNow_price();
+			String old_price = goods.getOrigin_price();
+			String zk = goods.getDiscount();
 			// A null price is concatenated as "null".
 			viewHolder.list_now_price.setText("￥" + now_price);
 			viewHolder.list_old_price.setText("￥" + old_price + " ");
-			viewHolder.list_name.setText(map_goods.getTitle());
+			viewHolder.list_name.setText(goods.getTitle());
 			// The "包邮" suffix is added to every row, whatever the item.
 			viewHolder.list_zhekou.setText(zk + "折  / 包邮");
 			/***

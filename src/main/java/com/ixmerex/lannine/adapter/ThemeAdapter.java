@@ -35,7 +35,7 @@ public class ThemeAdapter extends BaseAdapter {
 		private TextView introduce;
 		private TextView number;
 		private TextView yearandmoon;
-		private ImageView pic_s_url;
+		private ImageView picture;
 		private LinearLayout linearLayout;
 
 	}
@@ -68,18 +68,18 @@ public class ThemeAdapter extends BaseAdapter {
 		View view = null;
 
 		ViewHolder viewHolder = null;
-		ZhuanTiBean map_goods = null;
+		ZhuanTiBean topic = null;
 		// For a position outside the list, null is returned instead of a row.
 		try {
-			map_goods = Array_ZhuanTiBean.get(position);
+			topic = Array_ZhuanTiBean.get(position);
 		} catch (Exception e) {
 			return view;
 		}
 		// A new holder is built on every bind, and both branches look the views up again. The tag
 		// is therefore rewritten each time rather than reused.
 		viewHolder = new ViewHolder();
-		String img_url = map_goods.getPic_s_url();
-		String time = map_goods.getAddtime();
+		String img_url = topic.getPic_s_url();
+		String time = topic.getAddtime();
 		// img_url and time are read before the branch; a missing or short time leaves the date
 		// fields empty below.
 		if (convertView == null) {
@@ -92,7 +92,7 @@ public class ThemeAdapter extends BaseAdapter {
 					.findViewById(R.id.introduce);
 			viewHolder.yearandmoon = (TextView) convertView
 					.findViewById(R.id.yearandmoon);
-			viewHolder.pic_s_url = (ImageView) convertView
+			viewHolder.picture = (ImageView) convertView
 					.findViewById(R.id.picture);
 			viewHolder.linearLayout = (LinearLayout) convertView
 					.findViewById(R.id.linearLayout);
@@ -104,7 +104,7 @@ public class ThemeAdapter extends BaseAdapter {
 					.findViewById(R.id.introduce);
 			viewHolder.yearandmoon = (TextView) convertView
 					.findViewById(R.id.yearandmoon);
-			viewHolder.pic_s_url = (ImageView) convertView
+			viewHolder.picture = (ImageView) convertView
 					.findViewById(R.id.picture);
 			viewHolder.linearLayout = (LinearLayout) convertView
 					.findViewById(R.id.linearLayout);
@@ -115,15 +115,15 @@ public class ThemeAdapter extends BaseAdapter {
 		LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, height);
 		convertView.setTag(viewHolder);
-		viewHolder.pic_s_url.setLayoutParams(img_params);
-		viewHolder.title.setText(map_goods.getTitle());
-		viewHolder.introduce.setText(map_goods.getDes());
+		viewHolder.picture.setLayoutParams(img_params);
+		viewHolder.title.setText(topic.getTitle());
+		viewHolder.introduce.setText(topic.getDes());
 		// Characters 12–13 of time go to number and 4–10 to yearandmoon; a time that is missing
 		// or shorter than 14 chars shows neither.
 		boolean dated = time != null && time.length() >= 14;
 		viewHolder.number.setText(dated ? time.substring(12, 14) : "");
 		viewHolder.yearandmoon.setText(dated ? time.substring(4, 11) : "");
-		UrlImageViewHelper.setUrlDrawable(viewHolder.pic_s_url, img_url,
+		UrlImageViewHelper.setUrlDrawable(viewHolder.picture, img_url,
 				R.drawable.def, new UrlImageViewCallback() {
 					@Override
 					public void onLoaded(ImageView imageView,

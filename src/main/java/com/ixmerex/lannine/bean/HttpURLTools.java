@@ -254,14 +254,14 @@ public class HttpURLTools {
 				JSONArray jsonarray = new JSONArray(data);
 				int length = jsonarray.length();
 				for (int i = 0; i < length; i++) {
-					ShoppingBean goods = new ShoppingBean();
+					ShoppingBean shoppingBean = new ShoppingBean();
 					JSONObject object = jsonarray.getJSONObject(i);
 					if (object.has("name"))
-						goods.setName(object.optString("name"));
+						shoppingBean.setName(object.optString("name"));
 					if (object.has("cid"))
-						goods.setCid(object.optString("cid"));
+						shoppingBean.setCid(object.optString("cid"));
 
-					Array_Shopping.add(goods);
+					Array_Shopping.add(shoppingBean);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
