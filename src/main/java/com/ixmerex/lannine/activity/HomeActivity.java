@@ -647,7 +647,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 						try {
 							guang_json = new JSONObject(Date);
-								// The number of keys in the response drives the index into both fenlei
+							// The number of keys in the response drives the index into both fenlei
 							// and fenlei_imgs. A response with more keys than those arrays hold
 							// throws, the outer catch ends the loop, and only the categories
 							// already built stay shown.
